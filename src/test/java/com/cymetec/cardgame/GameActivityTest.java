@@ -51,7 +51,7 @@ public class GameActivityTest {
     }
 
     /** The first card other than n whose colour is (or, with same false, is not) n's. */
-    int card(int n, boolean same) {
+    int other(int n, boolean same) {
         for (int m = 1; m <= 12; m++) {
             if (m != n && game.color.get(m - 1).equals(game.color.get(n - 1)) == same) return m;
         }
@@ -76,7 +76,7 @@ public class GameActivityTest {
 
     @Test
     public void firstPickShowsFaceAndTurnsThePreviousPairDown() {
-        int miss = card(1, false);
+        int miss = other(1, false);
         tap(1);
         tap(miss);
         int next = miss == 2 ? 3 : 2;
@@ -91,7 +91,7 @@ public class GameActivityTest {
 
     @Test
     public void secondPickCountsMissesAndRemovesPairs() {
-        int miss = card(1, false);
+        int miss = other(1, false);
         tap(1);
         tap(miss);
         assertEquals("不正解", text(R.id.result_text));
@@ -102,7 +102,7 @@ public class GameActivityTest {
         assertEquals("1", text(R.id.number_text));
         assertFalse(sounds().wasResourcePlayed(R.raw.seikai));
 
-        int pair = card(1, true);
+        int pair = other(1, true);
         tap(1);
         tap(pair);
         assertEquals("正解", text(R.id.result_text));
@@ -119,7 +119,7 @@ public class GameActivityTest {
         tap(1);
         assertTrue(sounds().wasResourcePlayed(R.raw.miss_sound));
         assertEquals("0", text(R.id.number_text));
-        tap(card(1, false));
+        tap(other(1, false));
         assertEquals("不正解", text(R.id.result_text));
         assertEquals("1", text(R.id.number_text));
     }
@@ -127,11 +127,11 @@ public class GameActivityTest {
     @Test
     public void lastPairShowsTheAttempts() {
         tap(1);
-        tap(card(1, false));
+        tap(other(1, false));
         for (int n = 1; n <= 12; n++) {
             if (card(n).getVisibility() == View.VISIBLE) {
                 tap(n);
-                tap(card(n, true));
+                tap(other(n, true));
             }
         }
         for (int n = 1; n <= 12; n++) assertEquals(View.INVISIBLE, card(n).getVisibility());
