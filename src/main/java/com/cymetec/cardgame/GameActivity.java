@@ -113,6 +113,7 @@ public class GameActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(GameActivity.this, MainActivity.class);
                 startActivity(intent);
+                GameActivity.super.finish();
             }
         });
 

@@ -138,6 +138,7 @@ public class GameActivityTest {
         assertEquals("結果7回", text(R.id.kekka));
         assertEquals(View.INVISIBLE, game.findViewById(R.id.number_text).getVisibility());
         assertEquals(View.INVISIBLE, game.findViewById(R.id.result_text).getVisibility());
+        assertFalse(game.isFinishing());
     }
 
     @Test
@@ -149,5 +150,6 @@ public class GameActivityTest {
         game.findViewById(R.id.arrow).performClick();
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(game.isFinishing());
     }
 }

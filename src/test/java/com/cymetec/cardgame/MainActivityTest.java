@@ -1,6 +1,7 @@
 package com.cymetec.cardgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ public class MainActivityTest {
     static GameActivity startGame(Activity main) throws ClassNotFoundException {
         main.findViewById(R.id.start_button).performClick();
         GameActivity game = (GameActivity) start(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.isFinishing());
         assertEquals(12, game.color.size());
         assertEquals("0", game.number.getText().toString());
         return game;
@@ -41,6 +43,7 @@ public class MainActivityTest {
         game.findViewById(R.id.card_1).performClick();
         game.findViewById(R.id.arrow).performClick();
         Activity again = start(shadowOf(game).getNextStartedActivity());
+        assertTrue(game.isFinishing());
         assertEquals(MainActivity.class, again.getClass());
 
         assertEquals(0, startGame(again).count);
