@@ -72,23 +72,23 @@ public class GameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
 
-        card1 = (ImageView)findViewById(R.id.card_1);
-        card2 = (ImageView)findViewById(R.id.card_2);
-        card3 = (ImageView)findViewById(R.id.card_3);
-        card4 = (ImageView)findViewById(R.id.card_4);
-        card5 = (ImageView)findViewById(R.id.card_5);
-        card6 = (ImageView)findViewById(R.id.card_6);
-        card7 = (ImageView)findViewById(R.id.card_7);
-        card8 = (ImageView)findViewById(R.id.card_8);
-        card9 = (ImageView)findViewById(R.id.card_9);
-        card10 = (ImageView)findViewById(R.id.card_10);
-        card11 = (ImageView)findViewById(R.id.card_11);
-        card12 = (ImageView)findViewById(R.id.card_12);
-        back = (ImageView)findViewById(R.id.arrow);
+        card1 = findViewById(R.id.card_1);
+        card2 = findViewById(R.id.card_2);
+        card3 = findViewById(R.id.card_3);
+        card4 = findViewById(R.id.card_4);
+        card5 = findViewById(R.id.card_5);
+        card6 = findViewById(R.id.card_6);
+        card7 = findViewById(R.id.card_7);
+        card8 = findViewById(R.id.card_8);
+        card9 = findViewById(R.id.card_9);
+        card10 = findViewById(R.id.card_10);
+        card11 = findViewById(R.id.card_11);
+        card12 = findViewById(R.id.card_12);
+        back = findViewById(R.id.arrow);
 
-        number = (TextView)findViewById(R.id.number_text);
-        result = (TextView)findViewById(R.id.result_text);
-        kekka = (TextView)findViewById(R.id.kekka);
+        number = findViewById(R.id.number_text);
+        result = findViewById(R.id.result_text);
+        kekka = findViewById(R.id.kekka);
 
         card1.setImageResource(R.drawable.card);
         card2.setImageResource(R.drawable.card);

@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        start = (Button)findViewById(R.id.start_button);
+        start = findViewById(R.id.start_button);
 
         //ゲーム画面を開く
         start.setOnClickListener(new View.OnClickListener() {
